@@ -1,0 +1,32 @@
+package app.crypto.tink;
+
+import java.util.Objects;
+
+public final class KeyTypeKey {
+    public final Class keyClass;
+    public final V3.a_2 objectId;
+
+    public KeyTypeKey(Class keyClass, V3.a_2 objectId) {
+        this.keyClass = keyClass;
+        this.objectId = objectId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof KeyTypeKey)) {
+            return false;
+        }
+        var other = (KeyTypeKey) o;
+        return other.keyClass.equals(this.keyClass) && other.objectId.equals(this.objectId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(keyClass, objectId);
+    }
+
+    @Override
+    public String toString() {
+        return keyClass.getSimpleName() + ", object identifier: " + objectId;
+    }
+}

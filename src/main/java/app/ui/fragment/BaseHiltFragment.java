@@ -1,0 +1,107 @@
+/*
+ * Fragment base that gives the fragment a wrapped v6.h_2 context, used both by getContext and by
+ * the layout inflater, and builds its component lazily through a v6.f_2. On first attach it
+ * fetches the component once, guarded by injected, whichever onAttach overload runs.
+ * getDefaultViewModelProviderFactory wraps the inherited factory through v0.c_2.t.
+ */
+package app.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Y_2;
+
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import n4.u0_2;
+
+public abstract class BaseHiltFragment<V extends BaseViewModel, B extends U.g_2>
+    extends BaseFragment<V, B> implements x6.b_2 {
+
+  public boolean contextReady;
+  public v6.h_2 componentContext;
+  public volatile v6.f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    v6.h_2 contextWrapper = componentContext;
+    // The condition passed to u0_2.g holds only when no wrapper exists yet or the wrapper's base,
+    // read by v6.f_2.b, is this same activity, so attaching to a different activity trips the
+    // check.
+    u0_2.g(contextWrapper == null
+        || v6.f_2.b(contextWrapper) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      // The casts check the component and fragment types
+      ChangePasswordFragmentInjector fragmentComponent =
+              (ChangePasswordFragmentInjector) generatedComponent();
+      ChangePasswordFragment unsafeCasted = (ChangePasswordFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      // The casts check the component and fragment types
+      ChangePasswordFragmentInjector fragmentComponent =
+              (ChangePasswordFragmentInjector) generatedComponent();
+      ChangePasswordFragment unsafeCasted = (ChangePasswordFragment) this;
+    }
+  }
+
+  @Override
+  public final Y_2 getDefaultViewModelProviderFactory() {
+    return v0.c_2.t(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new v6.h_2(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: componentManager is volatile, so a thread that skips the lock still
+    // sees a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new v6.f_2(this);
+        }
+      }
+    }
+    return componentManager.l();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, with no base context and contextReady false, null is returned rather than
+    // building a wrapper around null.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  public final void ensureContext() {
+    // The wrapper is built once; later calls keep the first wrapper and the contextReady value
+    // computed with it.
+    if (componentContext == null) {
+      componentContext = new v6.h_2(super.getContext(), this);
+      contextReady = s7.l_2.r(super.getContext());
+    }
+  }
+}

@@ -1,0 +1,137 @@
+/*
+ * Lazy supplier whose a() returns one object chosen by kind. That object is either the argument
+ * cast to a fragment type, the cast a0_2 result of another ProviderFactory or owner producer, or a
+ * newly built T_2 or G_2. Casts run only when a() is called, so a wrong argument fails then, not
+ * at construction. Chaining kinds call a() on the ProviderFactory they wrap, so one factory may
+ * evaluate a whole chain.
+ */
+package app.ui.fragment;
+
+import E1.F_2;
+import E1.G_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.a0_2;
+
+import catalog.CatalogOwnerProducer;
+
+import com.mobiflix.tv.ui.continuewatch.TvContinueWatchFragment;
+import com.mobiflix.tv.ui.forgot_password.TvForgotPasswordFragment;
+import com.mobiflix.tv.ui.genres.TvGenresFragment;
+import com.mobiflix.tv.ui.history.TvHistoryFragment;
+import com.mobiflix.tv.ui.home.TvHomeFragment;
+import com.mobiflix.tv.ui.login.code.TvCodeLoginFragment;
+import com.mobiflix.tv.ui.login.email.TvLoginFragment;
+import com.mobiflix.tv.ui.main.TvMainFragment;
+import com.mobiflix.tv.ui.movies.TvMoviesFragment;
+
+import details.DetailsFragment;
+
+import genres.GenrePickerDialog;
+import genres.GenresOwnerProducer;
+
+import lists.SelectableListFragment;
+
+import login.LoginOwnerProducer;
+
+import main.MainOwnerProducer;
+
+import movies.MoviesOwnerProducer;
+
+public final class ProviderFactory extends P6.h_2 implements O6.a_2 {
+  public final int kind;
+  public final Object argument;
+
+  public ProviderFactory(int type, Object obj) {
+    super(0);
+    kind = type;
+    argument = obj;
+  }
+
+@Override public Object a() {
+  switch (kind) {
+    case 0:
+      return (ChangePasswordFragment) argument;
+    case 1:
+      // Requires argument to be another ProviderFactory whose own result is an a0_2; kinds 3, 5,
+      // 10, 13, 15, 17, 20, 22, 24 and 26 repeat this pattern.
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 2:
+      return (DetailsFragment) argument;
+    case 3:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 4:
+      return (TvContinueWatchFragment) argument;
+    case 5:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 6:
+      return (a0_2) ((CatalogOwnerProducer) argument).a();
+    case 7: {
+      E1.j_2 entry = (E1.j_2) argument;
+      Context context = entry.q;
+      // The application context is used only when it is an Application; a null context or any
+      // other type gives T_2 a null application, and every call builds a new T_2.
+      Context appContext = context != null ? context.getApplicationContext() : null;
+      return new T_2(
+        appContext instanceof Application ? (Application) appContext : null,
+        entry,
+        entry.s);
+    }
+    case 8: {
+      F_2 source = (F_2) argument;
+      // Builds a fresh G_2 from the source's a and u on every call.
+      return new G_2(
+        source.a,
+        source.u);
+    }
+    case 9:
+      return (TvForgotPasswordFragment) argument;
+    case 10:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 11:
+      // Reaches through the producer's target, which must be a GenrePickerDialog, and returns its
+      // a0().
+      return ((GenrePickerDialog) ((GenresOwnerProducer) argument).target).a0();
+    case 12:
+      return (TvGenresFragment) argument;
+    case 13:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 14:
+      return (TvHistoryFragment) argument;
+    case 15:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 16:
+      return (TvHomeFragment) argument;
+    case 17:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 18:
+      return (a0_2) ((LoginOwnerProducer) argument).a();
+    case 19:
+      return (TvCodeLoginFragment) argument;
+    case 20:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 21:
+      return (TvLoginFragment) argument;
+    case 22:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 23:
+      return (TvMainFragment) argument;
+    case 24:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 25:
+      return (SelectableListFragment) argument;
+    case 26:
+      return (a0_2) ((ProviderFactory) argument).a();
+    case 27:
+      return (a0_2) ((MainOwnerProducer) argument).a();
+    case 28:
+      return (a0_2) ((MoviesOwnerProducer) argument).a();
+    default:
+      // Every kind above 28, and any negative kind, returns the argument as a TvMoviesFragment.
+      return (TvMoviesFragment) argument;
+  }
+}
+}

@@ -1,0 +1,7 @@
+package app.ui.login;
+
+/**
+ * Empty marker type. BaseHiltFragment casts its generated component to it.
+ */
+public interface HiltInjectable {
+}
