@@ -5,95 +5,95 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import browse.BaseBrowseFragment;
 
 import com.mobiflix.tv.ui.movies.TvMoviesFragment;
 
-import n4.u0_2;
+import preconditions.Preconditions;
 
 public abstract class HiltFragmentBase
-    extends BaseBrowseFragment implements x6.b_2 {
+    extends BaseBrowseFragment implements managers.GeneratedComponentSource {
 
-  public volatile v6.f_2 componentManager;
+  public volatile fragments.FragmentComponentHolder componentManager;
   public final Object componentLock = new Object();
 
-  public v6.h_2 componentContext;
+  public fragments.InjectedContextWrapper componentContext;
   public boolean contextReady;
 
   public boolean injected = false;
 
   @Override
-  public final void D(Activity activity) {
-    this.V = true;
-    v6.h_2 contextThatHasActivity =
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    fragments.InjectedContextWrapper contextThatHasActivity =
         this.componentContext;
-    u0_2.g(contextThatHasActivity == null
-            || v6.f_2.b(contextThatHasActivity) == activity,
+    Preconditions.checkState(contextThatHasActivity == null
+            || fragments.FragmentComponentHolder.findActivity(contextThatHasActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       // Fetches the injector; it has nothing left to set on this fragment.
-      TvMoviesFragmentInjector injector = (TvMoviesFragmentInjector) l();
+      TvMoviesFragmentInjector injector = (TvMoviesFragmentInjector) generatedComponent();
       TvMoviesFragment fragment = (TvMoviesFragment) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
-      TvMoviesFragmentInjector injector = (TvMoviesFragmentInjector) l();
+      TvMoviesFragmentInjector injector = (TvMoviesFragmentInjector) generatedComponent();
       TvMoviesFragment fragment = (TvMoviesFragment) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final Y_2 H() {
-    return v0.c_2.t(this, super.H());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return factories.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater L(Bundle inflater) {
-    LayoutInflater c = super.L(inflater);
-    return c.cloneInContext(new v6.h_2(c, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle inflater) {
+    LayoutInflater c = super.onGetLayoutInflater(inflater);
+    return c.cloneInContext(new fragments.InjectedContextWrapper(c, this));
   }
 
   public final void ensureComponentContext() {
     if (this.componentContext == null) {
-      Context parentContext = super.o();
-      this.componentContext = new v6.h_2(parentContext, this);
-      this.contextReady = s7.l_2.r(super.o());
+      Context parentContext = super.getContext();
+      this.componentContext = new fragments.InjectedContextWrapper(parentContext, this);
+      this.contextReady = fragmentfix.GetContextFix.isDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object l() {
+  public final Object generatedComponent() {
     Object componentManagerLocal = this.componentManager;
     if (componentManagerLocal == null) {
       synchronized (componentLock) {
         componentManagerLocal = this.componentManager;
         if (componentManagerLocal == null) {
           componentManagerLocal =
-              new v6.f_2(this);
+              new fragments.FragmentComponentHolder(this);
 
-          this.componentManager = (v6.f_2) componentManagerLocal;
+          this.componentManager = (fragments.FragmentComponentHolder) componentManagerLocal;
         }
       }
     }
-    var m = (v6.f_2) componentManagerLocal;
-    return m.l();
+    var m = (fragments.FragmentComponentHolder) componentManagerLocal;
+    return m.generatedComponent();
   }
 
   @Override
-  public final Context o() {
-    if (super.o() == null && !this.contextReady) {
+  public final Context getContext() {
+    if (super.getContext() == null && !this.contextReady) {
       return null;
     }
     ensureComponentContext();

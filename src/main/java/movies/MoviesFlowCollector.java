@@ -1,6 +1,6 @@
 package movies;
 
-import Z6.k0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.leanback.widget.I_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import model.MovieCategory;
 
-public final class MoviesFlowCollector implements c7.e_2 {
+public final class MoviesFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int index;
 
@@ -29,8 +29,8 @@ public final class MoviesFlowCollector implements c7.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, E6.d_2 continuation) {
-        A6.n_2 unit = A6.n_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TvMoviesFragment fr = this.fragment;
         switch (this.index) {
 
@@ -42,35 +42,35 @@ public final class MoviesFlowCollector implements c7.e_2 {
                     int i = TvMoviesFragment.marker;
                     fr.K0().M.b();
 
-                    ArrayList items = new ArrayList<>(B6.m_2.b0(list));
-                    for (A6.h_2 h : (List<A6.h_2>) list) {
-                        int ordinal = ((MovieCategory) h.q).ordinal();
-                        Object movies = h.r;
+                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                    for (kotlin.Pair h : (List<kotlin.Pair>) list) {
+                        int ordinal = ((MovieCategory) h.getFirst()).ordinal();
+                        Object movies = h.getSecond();
                         int titleRes;
                         if (ordinal == 0) {
                             List latest = (List) movies;
-                            fr.showFeaturedMovie((Movie) B6.k_2.i0(latest));
+                            fr.showFeaturedMovie((Movie) kotlin.collections.CollectionsKt.first(latest));
                             TvMoviesViewModel vm = fr.getViewModel();
-                            Movie movie = (Movie) B6.k_2.i0(latest);
+                            Movie movie = (Movie) kotlin.collections.CollectionsKt.first(latest);
 
                             // Cancel the previous job before starting a new one for this movie.
-                            k0_2 job = vm.movieJob;
+                            Job job = vm.movieJob;
                             if (job != null) {
-                                job.b(null);
+                                job.cancel(null);
                             }
-                            vm.movieJob = vm.launchTask(false, new MovieCoroutine(false, vm, movie, null));
+                            vm.movieJob = vm.launch(false, new MovieCoroutine(false, vm, movie, null));
 
                             titleRes = 2131951973;
                         } else if (ordinal == 1) {
                             titleRes = 2131952006;
                         } else if (ordinal != 2) {
-                            throw new A6.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
 
                         } else {
                             titleRes = 2131951984;
                         }
 
-                        String string = fr.t(titleRes);
+                        String string = fr.getString(titleRes);
                         androidx.leanback.widget.b_2 adapter =
                                 new androidx.leanback.widget.b_2((CardPresenter) fr.cardPresenter.getValue());
                         adapter.e(0, (Collection) movies);
@@ -86,7 +86,7 @@ public final class MoviesFlowCollector implements c7.e_2 {
 
             case 1:
                 MoviesState state = (MoviesState) obj;
-                if (!P6.g_2.a(state, IdleState.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                     if (state instanceof ReadyState) {
                         if (!fr.skipReadyState) {
                             fr.applyReadyState(((ReadyState) state).value);
@@ -97,7 +97,7 @@ public final class MoviesFlowCollector implements c7.e_2 {
                     } else if (state instanceof ErrorState) {
                         fr.applyErrorState(((ErrorState) state).value);
                     } else {
-                        throw new A6.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
 
                     }
                 }

@@ -1,50 +1,50 @@
 package movies;
 
-import Z6.w_2;
-import Z6.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.mobiflix.tv.ui.movies.TvMoviesFragment;
 
-public final class MoviesLaunchCoroutine extends G6.i implements O6.p_2 {
+public final class MoviesLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final TvMoviesFragment fragment;
 
-    public MoviesLaunchCoroutine(TvMoviesFragment tvMoviesFragment, E6.d_2 continuation) {
+    public MoviesLaunchCoroutine(TvMoviesFragment tvMoviesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment =
                 tvMoviesFragment;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        MoviesLaunchCoroutine coroutine = (MoviesLaunchCoroutine) m((E6.d_2) obj2, scope);
-        A6.n_2 unit = A6.n_2.a;
-        coroutine.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        MoviesLaunchCoroutine coroutine = (MoviesLaunchCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E6.d_2 m(E6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MoviesLaunchCoroutine coroutine = new MoviesLaunchCoroutine(this.fragment, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object p(Object obj) {
-        C1_2.O(obj);
-        w_2 scope = (w_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         TvMoviesFragment fragment = this.fragment;
 
         // Starts three child coroutines in this scope, each bound to the fragment.
-        z_2.s(scope, null, new RowsCoroutine(fragment, null), 3);
-        z_2.s(scope, null, new StateCoroutine(fragment, null), 3);
-        z_2.s(scope, null, new EventCoroutine(fragment, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowsCoroutine(fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventCoroutine(fragment, null));
 
-        return A6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

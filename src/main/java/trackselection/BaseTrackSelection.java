@@ -26,7 +26,7 @@ public abstract class BaseTrackSelection implements s_2 {
      */
     public BaseTrackSelection(T_2 trackGroup, int[] tracks) {
         int length = tracks.length;
-        x0.a_2.j(length > 0);
+        validation.Validation.checkState(length > 0);
         trackGroup.getClass();
         this.trackGroup = trackGroup;
         this.length = tracks.length;

@@ -26,7 +26,7 @@ public final class TvMovieListFragmentArgs implements E1.g_2 {
      */
     public static final TvMovieListFragmentArgs fromBundle(Bundle bundle) {
         MediaType mediaType;
-        P6.g_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Must come before any get, so a Parcelable or Serializable movieType can be rebuilt with
         // this app's classes.
         bundle.setClassLoader(TvMovieListFragmentArgs.class.getClassLoader());
@@ -71,7 +71,7 @@ public final class TvMovieListFragmentArgs implements E1.g_2 {
             return false;
         }
         TvMovieListFragmentArgs tvMovieListFragmentArgs = (TvMovieListFragmentArgs) other;
-        return P6.g_2.a(this.listId, tvMovieListFragmentArgs.listId) && P6.g_2.a(this.title, tvMovieListFragmentArgs.title) && this.movieType == tvMovieListFragmentArgs.movieType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.listId, tvMovieListFragmentArgs.listId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, tvMovieListFragmentArgs.title) && this.movieType == tvMovieListFragmentArgs.movieType;
     }
 
     @Override

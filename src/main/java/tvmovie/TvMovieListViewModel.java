@@ -1,21 +1,21 @@
 package tvmovie;
 
-import c7.H;
-import c7.K_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import common.BaseViewModel;
+import base.BaseViewModel;
 import common.ViewState;
 
 import usecase.GetMovieListUseCase;
 
 public final class TvMovieListViewModel extends BaseViewModel {
-    public final K_2 state;
+    public final MutableStateFlow state;
     public final GetMovieListUseCase getMovieListUseCase;
 
     public TvMovieListViewModel(GetMovieListUseCase getMovieListUseCase) {
-        P6.g_2.e(getMovieListUseCase, "getMovieListUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getMovieListUseCase, "getMovieListUseCase");
         this.getMovieListUseCase = getMovieListUseCase;
         // The state starts as TvLoading wrapped in a ViewState, before any list is fetched.
-        this.state = H.b(new ViewState(TvLoading.INSTANCE));
+        this.state = StateFlowKt.MutableStateFlow(new ViewState(TvLoading.INSTANCE));
     }
 }

@@ -1,11 +1,11 @@
 package app.injection.executor;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.DependencyFactory;
 import components.QualifiedKey;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import lookup.DependencyContainer;
 
@@ -40,20 +40,20 @@ public final class ExecutorProvider implements DependencyFactory {
                 Object h = container.get(new QualifiedKey(FirstExecutorKind.class, Executor.class));
                 // Fails fast when the container holds no Executor for this qualifier, before the
                 // cast and the wrap.
-                NullChecks.checkValueNotNull(h, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return CoroutineHelpers.dispatcherFrom((Executor) h);
+                Intrinsics.checkNotNullExpressionValue(h, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) h);
             case 1:
                 Object h2 = container.get(new QualifiedKey(SecondExecutorKind.class, Executor.class));
-                NullChecks.checkValueNotNull(h2, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return CoroutineHelpers.dispatcherFrom((Executor) h2);
+                Intrinsics.checkNotNullExpressionValue(h2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) h2);
             case 2:
                 Object h3 = container.get(new QualifiedKey(ThirdExecutorKind.class, Executor.class));
-                NullChecks.checkValueNotNull(h3, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return CoroutineHelpers.dispatcherFrom((Executor) h3);
+                Intrinsics.checkNotNullExpressionValue(h3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) h3);
             default:
                 Object h4 = container.get(new QualifiedKey(FourthExecutorKind.class, Executor.class));
-                NullChecks.checkValueNotNull(h4, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return CoroutineHelpers.dispatcherFrom((Executor) h4);
+                Intrinsics.checkNotNullExpressionValue(h4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) h4);
         }
     }
 }

@@ -11,31 +11,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import base.BaseViewModel;
 
-import n4.u0_2;
+import preconditions.Preconditions;
 
-public abstract class BaseHiltFragment<V extends BaseViewModel, B extends U.g_2>
-    extends BaseFragment<V, B> implements x6.b_2 {
+public abstract class BaseHiltFragment<V extends BaseViewModel, B extends binding.DataBinding>
+    extends BaseFragment<V, B> implements managers.GeneratedComponentSource {
 
   public boolean contextReady;
-  public v6.h_2 componentContext;
-  public volatile v6.f_2 componentManager;
+  public fragments.InjectedContextWrapper componentContext;
+  public volatile fragments.FragmentComponentHolder componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    v6.h_2 contextWrapper = componentContext;
+    fragments.InjectedContextWrapper contextWrapper = componentContext;
     // The condition passed to u0_2.g holds only when no wrapper exists yet or the wrapper's base,
     // read by v6.f_2.b, is this same activity, so attaching to a different activity trips the
     // check.
-    u0_2.g(contextWrapper == null
-        || v6.f_2.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || fragments.FragmentComponentHolder.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     if (!injected) {
@@ -61,14 +61,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends U.g_2>
   }
 
   @Override
-  public final Y_2 getDefaultViewModelProviderFactory() {
-    return v0.c_2.t(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return factories.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new v6.h_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(new fragments.InjectedContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -78,11 +78,11 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends U.g_2>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v6.f_2(this);
+          componentManager = new fragments.FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -100,8 +100,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends U.g_2>
     // The wrapper is built once; later calls keep the first wrapper and the contextReady value
     // computed with it.
     if (componentContext == null) {
-      componentContext = new v6.h_2(super.getContext(), this);
-      contextReady = s7.l_2.r(super.getContext());
+      componentContext = new fragments.InjectedContextWrapper(super.getContext(), this);
+      contextReady = fragmentfix.GetContextFix.isDisabled(super.getContext());
     }
   }
 }

@@ -62,9 +62,9 @@ public final class ClickAction implements View.OnClickListener {
       switch (id) {
         case 0: {
           ChangePasswordBinding binding = (ChangePasswordBinding) target;
-          String currentPassword = X6.e_2.j0(binding.currentPasswordInput.getText().toString()).toString();
-          String newPassword = X6.e_2.j0(binding.newPasswordInput.getText().toString()).toString();
-          String confirmNewPassword = X6.e_2.j0(binding.confirmPasswordInput.getText().toString()).toString();
+          String currentPassword = kotlin.text.StringsKt.trim(binding.currentPasswordInput.getText().toString()).toString();
+          String newPassword = kotlin.text.StringsKt.trim(binding.newPasswordInput.getText().toString()).toString();
+          String confirmNewPassword = kotlin.text.StringsKt.trim(binding.confirmPasswordInput.getText().toString()).toString();
           ChangePasswordViewModel viewModel = (ChangePasswordViewModel) ((ChangePasswordFragment) payload).viewModel.getValue();
           // The task takes the new and confirm values first, then the view model, then the current
           // password, which differs from the order they were read in.
@@ -75,7 +75,7 @@ public final class ClickAction implements View.OnClickListener {
           GenrePickerDialog dialog = (GenrePickerDialog) target;
           ((GenresViewModel) dialog.viewModel.getValue()).selectGenre((Genre) payload);
           // The genre is stored in the view model before f0 is called on the dialog.
-          dialog.f0(true, false);
+          dialog.dismissAllowingStateLoss();
           break;
         }
         case 2: {
@@ -104,7 +104,7 @@ public final class ClickAction implements View.OnClickListener {
           IdItemViewHolder holder = (IdItemViewHolder) target;
           Long itemId = ((IdItem) payload).id;
           // The item's id is handed to the holder's onClick.b.
-          holder.onClick.b(itemId);
+          holder.onClick.invoke(itemId);
           break;
         }
         case 7: {
@@ -164,10 +164,10 @@ public final class ClickAction implements View.OnClickListener {
         }
         case 11: {
           RegisterBinding binding = (RegisterBinding) target;
-          String displayName = X6.e_2.j0(binding.displayNameInput.getText().toString()).toString();
-          String email = X6.e_2.j0(binding.emailInput.getText().toString()).toString();
-          String password = X6.e_2.j0(binding.passwordInput.getText().toString()).toString();
-          String confirmPassword = X6.e_2.j0(binding.confirmPasswordInput.getText().toString()).toString();
+          String displayName = kotlin.text.StringsKt.trim(binding.displayNameInput.getText().toString()).toString();
+          String email = kotlin.text.StringsKt.trim(binding.emailInput.getText().toString()).toString();
+          String password = kotlin.text.StringsKt.trim(binding.passwordInput.getText().toString()).toString();
+          String confirmPassword = kotlin.text.StringsKt.trim(binding.confirmPasswordInput.getText().toString()).toString();
           RegisterViewModel viewModel = (RegisterViewModel) ((TvRegisterFragment) payload).viewModel.getValue();
           // Fields are read and passed in form order: display name, email, password, confirmation.
           viewModel.launch(true, new RegisterTask(displayName, email, password, confirmPassword, viewModel, null));
@@ -180,9 +180,9 @@ public final class ClickAction implements View.OnClickListener {
           if (callback != null) {
             KeyboardView keyboardView = (KeyboardView) callback;
             String key = (String) payload;
-            O6.l_2 onKeyPressed = keyboardView.onKeyPressed;
+            kotlin.jvm.functions.Function1 onKeyPressed = keyboardView.onKeyPressed;
             if (onKeyPressed != null) {
-              onKeyPressed.b(key);
+              onKeyPressed.invoke(key);
             }
           }
           break;

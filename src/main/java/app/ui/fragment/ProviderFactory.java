@@ -14,7 +14,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import catalog.CatalogOwnerProducer;
 
@@ -41,7 +41,7 @@ import main.MainOwnerProducer;
 
 import movies.MoviesOwnerProducer;
 
-public final class ProviderFactory extends P6.h_2 implements O6.a_2 {
+public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object argument;
 
@@ -51,24 +51,24 @@ public final class ProviderFactory extends P6.h_2 implements O6.a_2 {
     argument = obj;
   }
 
-@Override public Object a() {
+@Override public Object invoke() {
   switch (kind) {
     case 0:
       return (ChangePasswordFragment) argument;
     case 1:
       // Requires argument to be another ProviderFactory whose own result is an a0_2; kinds 3, 5,
       // 10, 13, 15, 17, 20, 22, 24 and 26 repeat this pattern.
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 2:
       return (DetailsFragment) argument;
     case 3:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 4:
       return (TvContinueWatchFragment) argument;
     case 5:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 6:
-      return (a0_2) ((CatalogOwnerProducer) argument).a();
+      return (ViewModelStoreOwner) ((CatalogOwnerProducer) argument).invoke();
     case 7: {
       E1.j_2 entry = (E1.j_2) argument;
       Context context = entry.q;
@@ -90,45 +90,45 @@ public final class ProviderFactory extends P6.h_2 implements O6.a_2 {
     case 9:
       return (TvForgotPasswordFragment) argument;
     case 10:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 11:
       // Reaches through the producer's target, which must be a GenrePickerDialog, and returns its
       // a0().
-      return ((GenrePickerDialog) ((GenresOwnerProducer) argument).target).a0();
+      return ((GenrePickerDialog) ((GenresOwnerProducer) argument).target).requireParentFragment();
     case 12:
       return (TvGenresFragment) argument;
     case 13:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 14:
       return (TvHistoryFragment) argument;
     case 15:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 16:
       return (TvHomeFragment) argument;
     case 17:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 18:
-      return (a0_2) ((LoginOwnerProducer) argument).a();
+      return (ViewModelStoreOwner) ((LoginOwnerProducer) argument).invoke();
     case 19:
       return (TvCodeLoginFragment) argument;
     case 20:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 21:
       return (TvLoginFragment) argument;
     case 22:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 23:
       return (TvMainFragment) argument;
     case 24:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 25:
       return (SelectableListFragment) argument;
     case 26:
-      return (a0_2) ((ProviderFactory) argument).a();
+      return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 27:
-      return (a0_2) ((MainOwnerProducer) argument).a();
+      return (ViewModelStoreOwner) ((MainOwnerProducer) argument).invoke();
     case 28:
-      return (a0_2) ((MoviesOwnerProducer) argument).a();
+      return (ViewModelStoreOwner) ((MoviesOwnerProducer) argument).invoke();
     default:
       // Every kind above 28, and any negative kind, returns the argument as a TvMoviesFragment.
       return (TvMoviesFragment) argument;

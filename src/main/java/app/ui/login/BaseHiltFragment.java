@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import base.BaseViewModel;
@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBi
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         InjectedContextWrapper componentContext = this.componentContext;
         // Once a context wrapper exists, attaching to a different activity is rejected rather than
         // reusing the old wrapper.
@@ -58,8 +58,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBi
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -70,13 +70,13 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBi
     }
 
     @Override
-    public final Y_2 H() {
-        return ViewModelFactories.forFragment(this, super.H());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the injected context wrapper instead of the
         // plain context.
         return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
@@ -97,10 +97,10 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBi
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no host context this returns null, unless the disable flag was set by an earlier
         // initialization.
-        if (super.o() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -111,8 +111,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBi
         // Built only once. Later calls keep the wrapper around the first base context, even if the
         // base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new InjectedContextWrapper(super.o(), this);
-            this.disableGetContext = GetContextFix.isDisabled(super.o());
+            this.componentContext = new InjectedContextWrapper(super.getContext(), this);
+            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 }

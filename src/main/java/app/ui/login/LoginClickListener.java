@@ -5,13 +5,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import base.BaseFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mobiflix.tv.ui.login.email.TvLoginFragment;
 
 import databinding.TvLoginBinding;
 
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several login-screen buttons, and index picks the action.
@@ -32,7 +32,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 Object systemService = view.getContext().getSystemService("input_method");
                 // The instanceof test also gives null when no service comes back, so hiding the
                 // keyboard is simply skipped.
@@ -43,14 +43,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 view.clearFocus();
                 // Both inputs are trimmed, and blank input still reaches LoginJob as an empty
                 // string.
-                String email = StringHelpers.trim(((TvLoginBinding) tvLoginFragment.getBinding()).emailInput.getText().toString()).toString();
-                String password = StringHelpers.trim(((TvLoginBinding) tvLoginFragment.getBinding()).passwordInput.getText().toString()).toString();
+                String email = StringsKt.trim(((TvLoginBinding) tvLoginFragment.getBinding()).emailInput.getText().toString()).toString();
+                String password = StringsKt.trim(((TvLoginBinding) tvLoginFragment.getBinding()).passwordInput.getText().toString()).toString();
                 LoginViewModel viewModel = (LoginViewModel) tvLoginFragment.viewModelLazy.getValue();
 
-                NullChecks.checkParameterNotNull(email, "email");
-                NullChecks.checkParameterNotNull(password, "password");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
 
-                viewModel.execute(true, new LoginJob(viewModel, email, password, null));
+                viewModel.launch(true, new LoginJob(viewModel, email, password, null));
                 return;
 
             case 1:

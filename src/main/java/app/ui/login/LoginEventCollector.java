@@ -1,43 +1,43 @@
 package app.ui.login;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.mobiflix.tv.ui.login.email.TvLoginFragment;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.CoroutineHelpers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once for each scope and starts the fragment's state observer and event observer as two
  * separate jobs in that scope.
  */
-public final class LoginEventCollector extends SuspendBlock implements TwoArgFunction {
+public final class LoginEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TvLoginFragment fragment;
 
-    public LoginEventCollector(ResumeCallback callback, TvLoginFragment tvLoginFragment) {
+    public LoginEventCollector(Continuation callback, TvLoginFragment tvLoginFragment) {
         super(2, callback);
         this.fragment = tvLoginFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
-        LoginEventCollector collector = (LoginEventCollector) create((ResumeCallback) obj2, taskScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        LoginEventCollector collector = (LoginEventCollector) create(taskScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback callback, Object obj) {
+    public final Continuation create(Object obj, Continuation callback) {
         LoginEventCollector collector = new LoginEventCollector(callback, this.fragment);
         collector.scope = obj;
         return collector;
@@ -45,12 +45,12 @@ public final class LoginEventCollector extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C1_2.O(obj);
-        TaskScope taskScope = (TaskScope) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         TvLoginFragment tvLoginFragment = this.fragment;
         // Neither launch waits, so both observers run side by side and this block returns at once.
-        CoroutineHelpers.launch(taskScope, null, new StateObserverJob(null, tvLoginFragment), 3);
-        CoroutineHelpers.launch(taskScope, null, new EventObserverJob(null, tvLoginFragment), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateObserverJob(null, tvLoginFragment));
+        BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventObserverJob(null, tvLoginFragment));
+        return Unit.INSTANCE;
     }
 }

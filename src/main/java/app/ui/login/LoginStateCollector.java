@@ -2,27 +2,27 @@ package app.ui.login;
 
 import base.Event;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.mobiflix.tv.ui.login.email.TvLoginFragment;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
-import core.UnmatchedBranchException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each login state event sent to the fragment. invoke builds a fresh copy for each event
  * and runs it straight away.
  */
-public final class LoginStateCollector extends SuspendBlock implements TwoArgFunction {
+public final class LoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TvLoginFragment fragment;
 
-    public LoginStateCollector(ResumeCallback callback, TvLoginFragment tvLoginFragment) {
+    public LoginStateCollector(Continuation callback, TvLoginFragment tvLoginFragment) {
         super(2, callback);
         this.fragment = tvLoginFragment;
     }
@@ -30,14 +30,14 @@ public final class LoginStateCollector extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Event event = (Event) obj;
-        LoginStateCollector collector = (LoginStateCollector) create((ResumeCallback) obj2, event);
-        UnitResult unit = UnitResult.INSTANCE;
+        LoginStateCollector collector = (LoginStateCollector) create(event, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback callback, Object obj) {
+    public final Continuation create(Object obj, Continuation callback) {
         LoginStateCollector collector = new LoginStateCollector(callback, this.fragment);
         collector.value = obj;
         return collector;
@@ -45,7 +45,7 @@ public final class LoginStateCollector extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C1_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Event event = (Event) this.value;
         Object content = event.consume();
         // A null from consume means there is nothing to handle, and the event is ignored.
@@ -60,13 +60,13 @@ public final class LoginStateCollector extends SuspendBlock implements TwoArgFun
 
                 if (ordinal == 1) {
                     this.fragment.navigate(2131427696);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A new LoginState constant needs a branch here, or it throws.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package com.mobiflix.domain.type;
+
+public enum MediaType {
+    MOVIE
+}

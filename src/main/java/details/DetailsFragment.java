@@ -1,0 +1,16 @@
+package details;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import binding.DataBinding;
+
+public final class DetailsFragment extends BaseFragment<BaseViewModel, DataBinding> {
+    @Override
+    public DataBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        return BaseFragment.titleScreen(inflater, "Details");
+    }
+}

@@ -1,0 +1,41 @@
+package app.crypto.tink;
+
+import static org.junit.Assert.*;
+
+import A1.y_2;
+import H3.k_2;
+import T3.KeyStatusType;
+import T3.r0_2;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeysetValidatorTest {
+  static y_2 keyset(KeyStatusType third, Integer primaryId) {
+    y_2 set = new y_2();
+    set.r.put("tink", List.of(new k_2(KeyStatusType.ENABLED, r0_2.TINK, 1, "type.googleapis.com/google.crypto.tink.AesGcmKey"),
+        new k_2(KeyStatusType.DISABLED, r0_2.TINK, 2, "custom/Key")));
+    set.r.put("raw", List.of(new k_2(third, r0_2.RAW, 3, "custom/Other")));
+    set.s = primaryId == null ? null : new k_2(KeyStatusType.ENABLED, r0_2.TINK, primaryId, "custom/Key");
+    return set;
+  }
+
+  @Test
+  public void acceptsKeysetWhosePrimaryIsAmongItsEntries() {
+    KeysetValidator.validateKeyset(keyset(KeyStatusType.DESTROYED, 3));
+    KeysetValidator.validateKeyset(keyset(KeyStatusType.ENABLED, null));
+  }
+
+  @Test
+  public void refusesUnknownStatusAndMissingPrimary() {
+    Exception e = assertThrows(IllegalStateException.class,
+        () -> KeysetValidator.validateKeyset(keyset(KeyStatusType.UNKNOWN_STATUS, 1)));
+    assertEquals("Unknown key status", e.getMessage());
+    e = assertThrows(IllegalStateException.class,
+        () -> KeysetValidator.validateKeyset(keyset(KeyStatusType.ENABLED, 4)));
+    assertTrue(e.getCause() instanceof GeneralSecurityException);
+  }
+}

@@ -1,0 +1,81 @@
+package app.crypto.tink;
+
+import static org.junit.Assert.*;
+
+import B0.I_2;
+import B0.j0_2;
+import C3.G_2;
+import L0.C_2;
+import T3.X;
+import T3.r0_2;
+import com.google.crypto.tink.shaded.protobuf.h_2;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import u0.P_2;
+import u0.S_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourceHelperTest {
+  static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
+
+  @Test
+  public void createRecordsTheKey() throws Exception {
+    h_2 serialized = new h_2();
+    ResourceHelper key = ResourceHelper.create(URL, serialized, X.SYMMETRIC, r0_2.TINK, 7);
+    assertEquals(URL, key.typeUrl);
+    assertEquals(new V3.a_2(URL.getBytes(StandardCharsets.US_ASCII)), key.keyEntries);
+    assertSame(serialized, key.keyProto);
+    assertEquals(7, key.keyId);
+  }
+
+  @Test
+  public void outputPrefixMustMatchIdRequirement() throws Exception {
+    assertNull(ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.RAW, null).keyId);
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.RAW, 7));
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.TINK, null));
+  }
+
+  // Period p1 starts 10 s into the window and has ad groups at 15 s and 30 s.
+  static final S_2 TIMELINE = new S_2(new P_2("p0", 0), new P_2("p1", 10_000_000, 15_000_000, 30_000_000));
+  static final C_2 AD = new C_2("p1", 1, 0, -1);
+  static final C_2 BEFORE_AD_1 = new C_2("p1", -1, -1, 1);
+  static final List<C_2> QUEUE = List.of(new C_2("p0", -1, -1, 1), new C_2("p1", -1, -1, 0), AD, BEFORE_AD_1);
+
+  @Test
+  public void findsThePlayingPeriod() {
+    // Window position 30 s is 20 s into p1: content before ad group 1.
+    I_2 content = new I_2(new j0_2(TIMELINE, BEFORE_AD_1), 30_000);
+    assertSame(BEFORE_AD_1, ResourceHelper.findMatchingEntry(content, G_2.k(QUEUE), null, new P_2()));
+    I_2 ad = new I_2(new j0_2(TIMELINE, AD), 30_000);
+    assertSame(AD, ResourceHelper.findMatchingEntry(ad, G_2.k(QUEUE), null, new P_2()));
+    assertSame(AD, ResourceHelper.findMatchingEntry(ad, G_2.k(List.of()), AD, new P_2()));
+    assertNull(ResourceHelper.findMatchingEntry(ad, G_2.k(List.of()), BEFORE_AD_1, new P_2()));
+  }
+
+  @Test
+  public void buildListMapsPeriodsToTimelines() {
+    S_2 old = new S_2(new P_2("gone", 0));
+    C_2 gone = new C_2("gone", -1, -1, -1);
+    ResourceHelper tracker = new ResourceHelper();
+    tracker.keyProto = new A1.H(4).l(gone, old).d();
+    tracker.keyEntries = G_2.k(QUEUE.subList(0, 2));
+    tracker.fallbackEntry = gone;
+    tracker.buildList(TIMELINE);
+    C3.b0_2 map = (C3.b0_2) tracker.keyProto;
+    assertSame(TIMELINE, map.get(QUEUE.get(1)));
+    assertSame(old, map.get(gone));
+    // An empty queue takes playing, reading and loading periods once each.
+    tracker.keyEntries = G_2.k(List.of());
+    tracker.preferredEntry = AD;
+    tracker.keyId = AD;
+    tracker.fallbackEntry = new C_2("unknown", -1, -1, -1);
+    tracker.buildList(TIMELINE);
+    map = (C3.b0_2) tracker.keyProto;
+    assertSame(TIMELINE, map.get(AD));
+    assertNull(map.get(gone));
+  }
+}

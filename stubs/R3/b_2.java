@@ -1,0 +1,10 @@
+// Stand-in for Tink's MonitoringKeysetInfo.Entry: only the key id is read.
+package R3;
+
+public final class b_2 {
+    public final int b; // keyId
+
+    public b_2(H3.f_2 status, int keyId, String keyType, String keyPrefix) {
+        this.b = keyId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase's ComponentFactory: builds a component from the container's bindings.
+package components;
+
+import lookup.DependencyContainer;
+
+public interface DependencyFactory {
+    Object get(DependencyContainer container);
+}
