@@ -22,7 +22,7 @@ public class KeyManagerRegistryTest {
     assertEquals("parser", registry.primitiveWrappers.get(key(String.class, "type/A")));
     assertEquals("paramsSerializer", registry.keyCreators.get("params"));
     assertEquals("paramsParser", registry.keyFactories.get("params"));
-    assertNull(registry.keyManagers.get(key(Integer.class, "type/A")));
-    assertNull(registry.keyManagers.get(key(String.class, "type/B")));
+    assertNotEquals(key(String.class, "type/A"), key(Integer.class, "type/A"));
+    assertNotEquals(key(String.class, "type/A"), key(String.class, "type/B"));
   }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class KeysetValidatorTest {
   static y_2 keyset(KeyStatusType third, Integer primaryId) {
     y_2 set = new y_2();
-    set.r.put("tink", List.of(new k_2(KeyStatusType.ENABLED, r0_2.TINK, 1, "type.googleapis.com/google.crypto.tink.AesGcmKey"),
+    set.r.put("tink", List.of(new k_2(KeyStatusType.ENABLED, r0_2.TINK, 1, "type.googleapis.com/google.crypto.tink.Aes"),
         new k_2(KeyStatusType.DISABLED, r0_2.TINK, 2, "custom/Key")));
     set.r.put("raw", List.of(new k_2(third, r0_2.RAW, 3, "custom/Other")));
     set.s = primaryId == null ? null : new k_2(KeyStatusType.ENABLED, r0_2.TINK, primaryId, "custom/Key");

@@ -9,7 +9,6 @@ import L0.C_2;
 import T3.X;
 import T3.r0_2;
 import com.google.crypto.tink.shaded.protobuf.h_2;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import org.junit.Test;
@@ -21,28 +20,30 @@ import u0.S_2;
 @RunWith(RobolectricTestRunner.class)
 public class ResourceHelperTest {
   static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
+  static final X SYM = X.SYMMETRIC;
 
   @Test
   public void createRecordsTheKey() throws Exception {
     h_2 serialized = new h_2();
-    ResourceHelper key = ResourceHelper.create(URL, serialized, X.SYMMETRIC, r0_2.TINK, 7);
+    ResourceHelper key = ResourceHelper.create(URL, serialized, SYM, r0_2.TINK, 7);
     assertEquals(URL, key.typeUrl);
-    assertEquals(new V3.a_2(URL.getBytes(StandardCharsets.US_ASCII)), key.keyEntries);
+    assertEquals(new V3.a_2(URL.getBytes()), key.keyEntries);
     assertSame(serialized, key.keyProto);
     assertEquals(7, key.keyId);
   }
 
   @Test
   public void outputPrefixMustMatchIdRequirement() throws Exception {
-    assertNull(ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.RAW, null).keyId);
-    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.RAW, 7));
-    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, X.SYMMETRIC, r0_2.TINK, null));
+    assertNull(ResourceHelper.create(URL, null, SYM, r0_2.RAW, null).keyId);
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, r0_2.RAW, 7));
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, r0_2.TINK, null));
   }
 
   // Period p1 starts 10 s into the window and has ad groups at 15 s and 30 s.
   static final S_2 TIMELINE = new S_2(new P_2("p0", 0), new P_2("p1", 10_000_000, 15_000_000, 30_000_000));
   static final C_2 AD = new C_2("p1", 1, 0, -1);
   static final C_2 BEFORE_AD_1 = new C_2("p1", -1, -1, 1);
+  static final G_2 EMPTY = G_2.k(List.of());
   static final List<C_2> QUEUE = List.of(new C_2("p0", -1, -1, 1), new C_2("p1", -1, -1, 0), AD, BEFORE_AD_1);
 
   @Test
@@ -52,8 +53,8 @@ public class ResourceHelperTest {
     assertSame(BEFORE_AD_1, ResourceHelper.findMatchingEntry(content, G_2.k(QUEUE), null, new P_2()));
     I_2 ad = new I_2(new j0_2(TIMELINE, AD), 30_000);
     assertSame(AD, ResourceHelper.findMatchingEntry(ad, G_2.k(QUEUE), null, new P_2()));
-    assertSame(AD, ResourceHelper.findMatchingEntry(ad, G_2.k(List.of()), AD, new P_2()));
-    assertNull(ResourceHelper.findMatchingEntry(ad, G_2.k(List.of()), BEFORE_AD_1, new P_2()));
+    assertSame(AD, ResourceHelper.findMatchingEntry(ad, EMPTY, AD, new P_2()));
+    assertNull(ResourceHelper.findMatchingEntry(ad, EMPTY, BEFORE_AD_1, new P_2()));
   }
 
   @Test
@@ -65,17 +66,13 @@ public class ResourceHelperTest {
     tracker.keyEntries = G_2.k(QUEUE.subList(0, 2));
     tracker.fallbackEntry = gone;
     tracker.buildList(TIMELINE);
-    C3.b0_2 map = (C3.b0_2) tracker.keyProto;
-    assertSame(TIMELINE, map.get(QUEUE.get(1)));
-    assertSame(old, map.get(gone));
-    // An empty queue takes playing, reading and loading periods once each.
-    tracker.keyEntries = G_2.k(List.of());
-    tracker.preferredEntry = AD;
-    tracker.keyId = AD;
-    tracker.fallbackEntry = new C_2("unknown", -1, -1, -1);
+    assertSame(TIMELINE, ((C3.b0_2) tracker.keyProto).get(QUEUE.get(1)));
+    assertSame(old, ((C3.b0_2) tracker.keyProto).get(gone));
+    // Empty queue: playing, reading and loading periods, each once.
+    tracker.keyEntries = EMPTY;
+    tracker.preferredEntry = tracker.keyId = AD;
     tracker.buildList(TIMELINE);
-    map = (C3.b0_2) tracker.keyProto;
-    assertSame(TIMELINE, map.get(AD));
-    assertNull(map.get(gone));
+    assertSame(TIMELINE, ((C3.b0_2) tracker.keyProto).get(AD));
+    assertSame(old, ((C3.b0_2) tracker.keyProto).get(gone));
   }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.fragment.ProviderFactory;
 
@@ -15,7 +14,6 @@ import base.BaseFragment;
 import binding.DataBinding;
 
 import com.mobiflix.domain.model.Genre;
-import com.mobiflix.tv.MainActivity;
 import com.mobiflix.tv.R;
 
 import genres.GenrePickerDialog;
@@ -50,9 +48,4 @@ public final class TvGenresFragment extends BaseFragment<GenresViewModel, DataBi
         FlowKt.launchIn(FlowKt.onEach(((GenresViewModel) viewModel.getValue()).selectedGenre, show), viewScope);
     }
 
-    /** GenresViewModel needs the catalogue, so the app's component builds it. */
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ((MainActivity) getActivity()).component;
-    }
 }

@@ -1,0 +1,46 @@
+package movies;
+
+import com.mobiflix.tv.ui.movies.TvMoviesFragment;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Collects the view model's rows into MoviesFlowCollector 0 for as long as the view lives. */
+public final class RowsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final TvMoviesFragment fragment;
+
+    public RowsCoroutine(TvMoviesFragment tvMoviesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = tvMoviesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RowsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RowsCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (label == 0) {
+            label = 1;
+            Object result = fragment.getViewModel().rows.collect(new MoviesFlowCollector(fragment, 0), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        // A shared flow's collect never returns normally.
+        throw new KotlinNothingValueException();
+    }
+}

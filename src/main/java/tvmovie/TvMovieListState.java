@@ -1,0 +1,5 @@
+package tvmovie;
+
+/** The movie list's state: TvLoading, TvFirstLoad or TvLoadMore. */
+public abstract class TvMovieListState {
+}
