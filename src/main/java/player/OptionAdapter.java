@@ -1,36 +1,15 @@
 package player;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.fragment.ClickAction;
-
 import media.MediaOption;
 
-/** The player's options by label; a click tells the listener and moves the selection to its row. */
-public final class OptionAdapter extends ListAdapter<MediaOption, RecyclerView.ViewHolder> {
-    public final OptionListener listener;
-    /** The option shown as selected; null while none is. */
-    public MediaOption selected;
-
+/** The player's options by label. */
+public final class OptionAdapter extends LabelAdapter<MediaOption, OptionListener> {
     public OptionAdapter(OptionListener listener) {
-        this.listener = listener;
+        super(listener, 7);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaOption item = getItem(position);
-        ((TextView) holder.itemView).setText(item.label);
-        holder.itemView.setSelected(item.equals(selected));
-        holder.itemView.setOnClickListener(new ClickAction(this, 7, item));
+    public String label(MediaOption item) {
+        return item.label;
     }
 }

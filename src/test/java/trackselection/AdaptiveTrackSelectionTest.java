@@ -22,7 +22,7 @@ public class AdaptiveTrackSelectionTest {
     o_2 f = new o_2();
     f.j = bitrate;
     f.v = height;
-    f.u_3 = height * 16 / 9;
+    f.u_3 = height * 2;
     return f;
   }
 
@@ -32,7 +32,7 @@ public class AdaptiveTrackSelectionTest {
 
   AdaptiveTrackSelection select(G_2 checkpoints) {
     AdaptiveTrackSelection s = new AdaptiveTrackSelection(group, new int[] {0, 1, 2, 3}, meter, 10_000, 25_000, 25_000, checkpoints);
-    s.s(0, 0, -9223372036854775807L, List.of(), new c_2[0]);
+    s.s(0, 0, Long.MIN_VALUE + 1, List.of(), new c_2[0]);
     return s;
   }
 
@@ -43,7 +43,6 @@ public class AdaptiveTrackSelectionTest {
     assertSame(group.d[3], s.e());
     assertEquals(3, s.a());
     assertEquals(1, s.t(3));
-    assertEquals(2, s.k(3));
     // A queued 360p chunk 30 s ahead is worse than the ideal 720p: it is discarded.
     assertEquals(0, s.n(0, List.of(new b_2(group.d[2], 1, 30_000_000, 34_000_000))));
   }

@@ -2,12 +2,10 @@ package app.crypto.tink;
 
 import static org.junit.Assert.*;
 
-import B0.I_2;
-import B0.j0_2;
+import B0.*;
 import C3.G_2;
 import L0.C_2;
-import T3.X;
-import T3.r0_2;
+import T3.*;
 import com.google.crypto.tink.shaded.protobuf.h_2;
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -48,7 +46,7 @@ public class ResourceHelperTest {
 
   @Test
   public void findsThePlayingPeriod() {
-    // Window position 30 s is 20 s into p1: content before ad group 1.
+    // Window position 30 s is 20 s into p1, before ad group 1.
     I_2 content = new I_2(new j0_2(TIMELINE, BEFORE_AD_1), 30_000);
     assertSame(BEFORE_AD_1, ResourceHelper.findMatchingEntry(content, G_2.k(QUEUE), null, new P_2()));
     I_2 ad = new I_2(new j0_2(TIMELINE, AD), 30_000);

@@ -5,11 +5,8 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.view.ContextThemeWrapper;
 import com.mobiflix.tv.R;
 import org.junit.Test;
