@@ -2,6 +2,7 @@ package com.mobiflix.tv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,13 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start: launches MainActivity and prints what the screen shows. Input comes as -D
  * properties: -Ddestination=<id name or number> opens that destination first, and
- * -Dsteps="emailInput=a@b.c;click=loginButton;go=moviesFragment" types into views, clicks them
- * and navigates, in order, before the screen is printed.
+ * -Dsteps="emailInput=a@b.c;click=loginButton;pick=Drama;go=moviesFragment" types into views,
+ * clicks them by id or by text (in an open dialog first) and navigates, in order, before the
+ * screen and any open dialog are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,6 +42,8 @@ public class StartApp {
             }
             if (pair[0].equals("click")) {
                 activity.findViewById(id(pair[1])).performClick();
+            } else if (pair[0].equals("pick")) {
+                withText(dialog() != null ? dialog() : activity.findViewById(R.id.container), pair[1]).performClick();
             } else if (pair[0].equals("go")) {
                 activity.navController.navigate(id(pair[1]), null);
             } else {
@@ -48,9 +53,31 @@ public class StartApp {
         }
         System.out.println("destination: " + name(activity.navController.currentDestination()) + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.findViewById(R.id.container), "");
+        if (dialog() != null) {
+            System.out.println("dialog:");
+            print(dialog(), "");
+        }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("message: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.content) : null;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static int id(String name) {
