@@ -9,11 +9,9 @@ import java.util.HashMap;
 public final class G_2 {
     public static final String ANDROID = "http://schemas.android.com/apk/res/android";
     public final Context context;
-    public final Object navigatorProvider;
 
     public G_2(Context context, Object navigatorProvider) {
         this.context = context;
-        this.navigatorProvider = navigatorProvider;
     }
 
     public HashMap<Integer, String> inflate(int graphRes) {

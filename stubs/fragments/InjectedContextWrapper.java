@@ -7,12 +7,10 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 public final class InjectedContextWrapper extends ContextWrapper {
-    public final Fragment fragment;
     public LayoutInflater inflater;
 
     public InjectedContextWrapper(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public InjectedContextWrapper(LayoutInflater inflater, Fragment fragment) {

@@ -11,13 +11,9 @@ import kotlin.reflect.KClass;
 
 public final class T_2 implements ViewModelProvider.Factory {
     public final Application application;
-    public final Object owner;
-    public final Bundle defaultArgs;
 
     public T_2(Application application, Object owner, Bundle defaultArgs) {
         this.application = application;
-        this.owner = owner;
-        this.defaultArgs = defaultArgs;
     }
 
     @Override
