@@ -63,6 +63,7 @@ public final class TextLayoutParams {
         if (textSize != textPaint2.getTextSize() || textPaint.getTextScaleX() != textPaint2.getTextScaleX()
                 || textPaint.getTextSkewX() != textPaint2.getTextSkewX()
                 || textPaint.getLetterSpacing() != textPaint2.getLetterSpacing()
+                || textPaint.isElegantTextHeight() != textPaint2.isElegantTextHeight()
                 || !TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings())
                 || textPaint.getFlags() != textPaint2.getFlags()) {
             return false;

@@ -82,5 +82,14 @@ public class TextTest {
         assertNotEquals(a, new TextLayoutParams(p1, android.text.TextDirectionHeuristics.RTL, 1, 2));
         p2.setTextSize(13);
         assertNotEquals(a, b);
+        // Robolectric's paint keeps no elegant text height setting: this one reports the other value.
+        TextPaint plain = new TextPaint() {
+            @Override
+            public boolean isElegantTextHeight() {
+                return !p1.isElegantTextHeight();
+            }
+        };
+        plain.setTextSize(12);
+        assertNotEquals(a, new TextLayoutParams(plain, dir, 1, 2));
     }
 }
