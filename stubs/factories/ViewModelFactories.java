@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-import managers.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ViewModelFactories {
     public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
-        ViewModelProvider.Factory component = (ViewModelProvider.Factory) ((GeneratedComponentSource) fragment.getActivity()).generatedComponent();
+        ViewModelProvider.Factory component = (ViewModelProvider.Factory) ((GeneratedComponentManager) fragment.getActivity()).generatedComponent();
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {

@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import managers.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class FragmentComponentHolder {
     public final Fragment fragment;
@@ -25,7 +25,7 @@ public final class FragmentComponentHolder {
 
     public Object generatedComponent() {
         if (component == null) {
-            component = ((GeneratedComponentSource) fragment.getActivity()).generatedComponent();
+            component = ((GeneratedComponentManager) fragment.getActivity()).generatedComponent();
         }
         return component;
     }

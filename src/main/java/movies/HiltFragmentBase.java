@@ -11,10 +11,11 @@ import browse.BaseBrowseFragment;
 
 import com.mobiflix.tv.ui.movies.TvMoviesFragment;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase
-    extends BaseBrowseFragment implements managers.GeneratedComponentSource {
+    extends BaseBrowseFragment implements GeneratedComponentManager<Object> {
 
   public volatile fragments.FragmentComponentHolder componentManager;
   public final Object componentLock = new Object();

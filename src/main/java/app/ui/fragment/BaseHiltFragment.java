@@ -16,10 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseFragment;
 import base.BaseViewModel;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends binding.DataBinding>
-    extends BaseFragment<V, B> implements managers.GeneratedComponentSource {
+    extends BaseFragment<V, B> implements GeneratedComponentManager<Object> {
 
   public boolean contextReady;
   public fragments.InjectedContextWrapper componentContext;

@@ -14,6 +14,9 @@ import binding.DataBinding;
 
 import com.mobiflix.tv.ui.login.email.TvLoginFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import factories.ViewModelFactories;
 
 import fragmentfix.GetContextFix;
@@ -21,15 +24,11 @@ import fragmentfix.GetContextFix;
 import fragments.FragmentComponentHolder;
 import fragments.InjectedContextWrapper;
 
-import managers.GeneratedComponentSource;
-
-import preconditions.Preconditions;
-
 /**
  * Fragment base that builds its injection component lazily and hands out a context wrapper tied to
  * it.
  */
-public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBinding> extends BaseFragment<V, B> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment<V extends BaseViewModel, B extends DataBinding> extends BaseFragment<V, B> implements GeneratedComponentManager<Object> {
     public InjectedContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile FragmentComponentHolder componentManager;

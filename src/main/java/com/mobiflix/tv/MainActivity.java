@@ -5,13 +5,13 @@ import E1.F_2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import managers.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The launcher activity: one container showing the navigation's destinations, the login screen
  * first. A launching intent may name another destination id in the "destination" extra.
  */
-public class MainActivity extends Activity implements GeneratedComponentSource {
+public class MainActivity extends Activity implements GeneratedComponentManager<Object> {
     public AppComponent component;
     public F_2 navController;
 
