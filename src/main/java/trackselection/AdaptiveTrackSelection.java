@@ -1,12 +1,12 @@
 package trackselection;
 
-import C3.A_2;
-import C3.D;
-import C3.G_2;
-
 import O0.a_2;
 
 import android.os.SystemClock;
+
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     public final int maxHeightThreshold;
     public final float bandwidthFraction;
     public final float bufferedFractionForQualityIncrease;
-    public final G_2 bitrateCheckpoints;
+    public final ImmutableList bitrateCheckpoints;
     public final x0.q_2 clock;
 
-    public AdaptiveTrackSelection(T_2 trackGroup, int[] tracks, P0.d_2 bandwidthMeter, long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, G_2 checkpoints) {
+    public AdaptiveTrackSelection(T_2 trackGroup, int[] tracks, P0.d_2 bandwidthMeter, long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, ImmutableList checkpoints) {
         super(trackGroup, tracks);
         x0.q_2 clock = x0.q_2.a;
         // Retention may not be shorter than the increase threshold. For example, an increase of
@@ -55,7 +55,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         // Only 70% of the meter's estimate is spent: 5000000 gives 3500000.
         this.bandwidthFraction = 0.7f;
         this.bufferedFractionForQualityIncrease = 0.75f;
-        this.bitrateCheckpoints = G_2.k(checkpoints);
+        this.bitrateCheckpoints = ImmutableList.copyOf(checkpoints);
         this.clock = clock;
         this.playbackSpeed = 1.0f;
         this.selectionReason = 0;
@@ -64,7 +64,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     /**
      * Gives builder i the pair (sum of all values, values[i]). For values {2, 3}, builder 0 gets
      * (5, 2) and builder 1 gets (5, 3). values needs at least builders.size() entries, and entries
-     * must be D or null.
+     * must be ImmutableList.Builder or null.
      */
     public static void addCheckpoint(ArrayList builders, long[] values) {
         long total = 0;
@@ -72,9 +72,9 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
             total += value;
         }
         for (int i = 0; i < builders.size(); i++) {
-            A_2 builder = (D) builders.get(i);
+            ImmutableCollection.Builder builder = (ImmutableList.Builder) builders.get(i);
             if (builder != null) {
-                builder.a(new a_2(total, values[i]));
+                builder.add(new a_2(total, values[i]));
             }
         }
     }
@@ -116,9 +116,9 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long lastEvaluationMs = this.lastEvaluationMs;
         // Re-evaluate at most once per second unless the last queued chunk changed.
-        if (lastEvaluationMs == -9223372036854775807L || elapsedRealtime - lastEvaluationMs >= 1000 || !(queue.isEmpty() || ((M0.b_2) C3.q_2.h(queue)).equals(this.lastChunk))) {
+        if (lastEvaluationMs == -9223372036854775807L || elapsedRealtime - lastEvaluationMs >= 1000 || !(queue.isEmpty() || ((M0.b_2) Iterables.getLast(queue)).equals(this.lastChunk))) {
             this.lastEvaluationMs = elapsedRealtime;
-            this.lastChunk = queue.isEmpty() ? null : (M0.b_2) C3.q_2.h(queue);
+            this.lastChunk = queue.isEmpty() ? null : (M0.b_2) Iterables.getLast(queue);
             if (queue.isEmpty()) {
                 return 0;
             }
@@ -199,7 +199,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         if (queue.isEmpty()) {
             matchingIndex = -1;
         } else {
-            u0.o_2 lastFormat = ((M0.b_2) C3.q_2.h(queue)).d;
+            u0.o_2 lastFormat = ((M0.b_2) Iterables.getLast(queue)).d;
             int k = 0;
             while (true) {
                 if (k >= this.length) {
@@ -216,7 +216,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         // The last queued chunk's format, when still selectable, is the one currently playing.
         if (matchingIndex != -1) {
             // The reason comes from the last chunk's e unless a switch below overrides it.
-            reason = ((M0.b_2) C3.q_2.h(queue)).e;
+            reason = ((M0.b_2) Iterables.getLast(queue)).e;
             previousIndex = matchingIndex;
         }
         int idealIndex = determineIdealIndex(elapsedRealtime);
@@ -257,7 +257,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
      */
     public static long getLastChunkDurationUs(List list) {
         if (!list.isEmpty()) {
-            M0.b_2 lastChunk = (M0.b_2) C3.q_2.h(list);
+            M0.b_2 lastChunk = (M0.b_2) Iterables.getLast(list);
             long startTime = lastChunk.g;
             if (startTime != -9223372036854775807L) {
                 long endTime = lastChunk.h;

@@ -2,11 +2,10 @@ package trackselection;
 
 import static org.junit.Assert.*;
 
-import C3.D;
-import C3.G_2;
 import M0.b_2;
 import M0.c_2;
 import android.os.SystemClock;
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +29,7 @@ public class AdaptiveTrackSelectionTest {
   final T_2 group = new T_2(format(1_000_000, 540), format(4_000_000, 1080), format(500_000, 360), format(2_000_000, 720));
   final P0.f_2 meter = new P0.f_2();
 
-  AdaptiveTrackSelection select(G_2 checkpoints) {
+  AdaptiveTrackSelection select(ImmutableList checkpoints) {
     AdaptiveTrackSelection s = new AdaptiveTrackSelection(group, new int[] {0, 1, 2, 3}, meter, 10_000, 25_000, 25_000, checkpoints);
     s.s(0, 0, Long.MIN_VALUE + 1, List.of(), new c_2[0]);
     return s;
@@ -39,7 +38,7 @@ public class AdaptiveTrackSelectionTest {
   @Test
   public void spendsSeventyPercentOfEstimateAndTrimsQueue() {
     meter.l = 5_000_000;
-    AdaptiveTrackSelection s = select(G_2.k(List.of()));
+    AdaptiveTrackSelection s = select(ImmutableList.of());
     assertSame(group.d[3], s.e());
     assertEquals(3, s.a());
     assertEquals(1, s.t(3));
@@ -49,20 +48,20 @@ public class AdaptiveTrackSelectionTest {
 
   @Test
   public void checkpointsInterpolateTheEstimate() {
-    ArrayList<D> builders = new ArrayList<>(Arrays.asList(new D(), new D()));
+    ArrayList<ImmutableList.Builder> builders = new ArrayList<>(Arrays.asList(ImmutableList.builder(), ImmutableList.builder()));
     AdaptiveTrackSelection.addCheckpoint(builders, new long[] {0, 0});
     AdaptiveTrackSelection.addCheckpoint(builders, new long[] {400_000, 600_000});
     AdaptiveTrackSelection.addCheckpoint(builders, new long[] {1_200_000, 1_800_000});
     // 70% of the estimate is 2 000 000: half way from (1 000 000, 400 000) to (3 000 000, 1 200 000).
     meter.l = 2_857_143;
     assertSame(group.d[2], select(builders.get(0).build()).e());
-    assertSame(group.d[3], select(G_2.k(List.of())).e());
+    assertSame(group.d[3], select(ImmutableList.of()).e());
   }
 
   @Test
   public void exclusionSaturatesAndKeepsOneTrack() {
     meter.l = 5_000_000;
-    AdaptiveTrackSelection s = select(G_2.k(List.of()));
+    AdaptiveTrackSelection s = select(ImmutableList.of());
     long now = SystemClock.elapsedRealtime();
     assertTrue(s.p(Long.MAX_VALUE, 0));
     assertTrue(s.p(1, 0));

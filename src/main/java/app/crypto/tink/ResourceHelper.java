@@ -1,13 +1,9 @@
 package app.crypto.tink;
 
-import A1.H;
 import A1.y_2;
 
 import B0.I_2;
 import B0.j0_2;
-
-import C3.G_2;
-import C3.b0_2;
 
 import L0.C_2;
 
@@ -27,6 +23,9 @@ import android.graphics.drawable.LayerDrawable;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.security.GeneralSecurityException;
 import java.util.Objects;
@@ -91,7 +90,7 @@ public final class ResourceHelper {
   }
 
   public static C_2 findMatchingEntry(
-      I_2 r, G_2 fixedEntries, C_2 transition, P_2 template) {
+      I_2 r, ImmutableList fixedEntries, C_2 transition, P_2 template) {
     S_2 timeline = r.N();
     r.o0();
 
@@ -291,8 +290,8 @@ public final class ResourceHelper {
   }
 
   public void buildList(S_2 timeline) {
-    var builder = new H(4);
-    if (((G_2) this.keyEntries).isEmpty()) {
+    var builder = ImmutableMap.builderWithExpectedSize(4);
+    if (((ImmutableList) this.keyEntries).isEmpty()) {
       addEntry(builder, (C_2) this.preferredEntry, timeline);
       if (!Objects.equals((C_2) this.keyId, (C_2) this.preferredEntry)) {
         addEntry(builder, (C_2) this.keyId, timeline);
@@ -301,26 +300,26 @@ public final class ResourceHelper {
         addEntry(builder, (C_2) this.fallbackEntry, timeline);
       }
     } else {
-      for (int i = 0; i < ((G_2) this.keyEntries).size(); i++) {
-        addEntry(builder, (C_2) ((G_2) this.keyEntries).get(i), timeline);
+      for (int i = 0; i < ((ImmutableList) this.keyEntries).size(); i++) {
+        addEntry(builder, (C_2) ((ImmutableList) this.keyEntries).get(i), timeline);
       }
-      if (!((G_2) this.keyEntries).contains((C_2) this.fallbackEntry)) {
+      if (!((ImmutableList) this.keyEntries).contains(this.fallbackEntry)) {
         addEntry(builder, (C_2) this.fallbackEntry, timeline);
       }
     }
-    this.keyProto = builder.d();
+    this.keyProto = builder.buildOrThrow();
   }
 
-  public void addEntry(H builder, C_2 entry, S_2 timeline) {
+  public void addEntry(ImmutableMap.Builder builder, C_2 entry, S_2 timeline) {
     if (entry == null) {
       return;
     }
     if (timeline.b(entry.a) != -1) {
-      builder.l(entry, timeline);
+      builder.put(entry, timeline);
     } else {
-      S_2 actualTimeline = (S_2) ((b0_2) this.keyProto).get(entry);
+      S_2 actualTimeline = (S_2) ((ImmutableMap) this.keyProto).get(entry);
       if (actualTimeline != null) {
-        builder.l(entry, actualTimeline);
+        builder.put(entry, actualTimeline);
       }
     }
   }

@@ -3,9 +3,10 @@ package app.crypto.tink;
 import static org.junit.Assert.*;
 
 import B0.*;
-import C3.G_2;
 import L0.C_2;
 import T3.*;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.crypto.tink.shaded.protobuf.h_2;
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -41,16 +42,16 @@ public class ResourceHelperTest {
   static final S_2 TIMELINE = new S_2(new P_2("p0", 0), new P_2("p1", 10_000_000, 15_000_000, 30_000_000));
   static final C_2 AD = new C_2("p1", 1, 0, -1);
   static final C_2 BEFORE_AD_1 = new C_2("p1", -1, -1, 1);
-  static final G_2 EMPTY = G_2.k(List.of());
+  static final ImmutableList EMPTY = ImmutableList.of();
   static final List<C_2> QUEUE = List.of(new C_2("p0", -1, -1, 1), new C_2("p1", -1, -1, 0), AD, BEFORE_AD_1);
 
   @Test
   public void findsThePlayingPeriod() {
     // Window position 30 s is 20 s into p1, before ad group 1.
     I_2 content = new I_2(new j0_2(TIMELINE, BEFORE_AD_1), 30_000);
-    assertSame(BEFORE_AD_1, ResourceHelper.findMatchingEntry(content, G_2.k(QUEUE), null, new P_2()));
+    assertSame(BEFORE_AD_1, ResourceHelper.findMatchingEntry(content, ImmutableList.copyOf(QUEUE), null, new P_2()));
     I_2 ad = new I_2(new j0_2(TIMELINE, AD), 30_000);
-    assertSame(AD, ResourceHelper.findMatchingEntry(ad, G_2.k(QUEUE), null, new P_2()));
+    assertSame(AD, ResourceHelper.findMatchingEntry(ad, ImmutableList.copyOf(QUEUE), null, new P_2()));
     assertSame(AD, ResourceHelper.findMatchingEntry(ad, EMPTY, AD, new P_2()));
     assertNull(ResourceHelper.findMatchingEntry(ad, EMPTY, BEFORE_AD_1, new P_2()));
   }
@@ -60,17 +61,17 @@ public class ResourceHelperTest {
     S_2 old = new S_2(new P_2("gone", 0));
     C_2 gone = new C_2("gone", -1, -1, -1);
     ResourceHelper tracker = new ResourceHelper();
-    tracker.keyProto = new A1.H(4).l(gone, old).d();
-    tracker.keyEntries = G_2.k(QUEUE.subList(0, 2));
+    tracker.keyProto = ImmutableMap.of(gone, old);
+    tracker.keyEntries = ImmutableList.copyOf(QUEUE.subList(0, 2));
     tracker.fallbackEntry = gone;
     tracker.buildList(TIMELINE);
-    assertSame(TIMELINE, ((C3.b0_2) tracker.keyProto).get(QUEUE.get(1)));
-    assertSame(old, ((C3.b0_2) tracker.keyProto).get(gone));
+    assertSame(TIMELINE, ((ImmutableMap) tracker.keyProto).get(QUEUE.get(1)));
+    assertSame(old, ((ImmutableMap) tracker.keyProto).get(gone));
     // Empty queue: playing, reading and loading periods, each once.
     tracker.keyEntries = EMPTY;
     tracker.preferredEntry = tracker.keyId = AD;
     tracker.buildList(TIMELINE);
-    assertSame(TIMELINE, ((C3.b0_2) tracker.keyProto).get(AD));
-    assertSame(old, ((C3.b0_2) tracker.keyProto).get(gone));
+    assertSame(TIMELINE, ((ImmutableMap) tracker.keyProto).get(AD));
+    assertSame(old, ((ImmutableMap) tracker.keyProto).get(gone));
   }
 }
