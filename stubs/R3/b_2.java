@@ -4,7 +4,7 @@ package R3;
 public final class b_2 {
     public final int b; // keyId
 
-    public b_2(H3.f_2 status, int keyId, String keyType, String keyPrefix) {
+    public b_2(com.google.crypto.tink.KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.b = keyId;
     }
 }

@@ -1,12 +1,14 @@
 package app.crypto.tink;
 
+import com.google.crypto.tink.util.Bytes;
+
 import java.util.Objects;
 
 public final class KeyTypeKey {
     public final Class keyClass;
-    public final V3.a_2 objectId;
+    public final Bytes objectId;
 
-    public KeyTypeKey(Class keyClass, V3.a_2 objectId) {
+    public KeyTypeKey(Class keyClass, Bytes objectId) {
         this.keyClass = keyClass;
         this.objectId = objectId;
     }

@@ -2,6 +2,8 @@ package app.crypto.tink;
 
 import A1.y_2;
 
+import com.google.crypto.tink.KeyStatus;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,21 +17,21 @@ public abstract class KeysetValidator {
     R3.a_2 monitoringAnnotations = R3.a_2.b;
     for (Object keyList : ((ConcurrentHashMap) keysetManager.r).values()) {
       for (H3.k_2 key : (List<H3.k_2>) keyList) {
-        H3.f_2 status;
+        KeyStatus status;
 
         switch (key.d.ordinal()) {
           case 1: {
-            status = H3.f_2.c;
+            status = KeyStatus.ENABLED;
             break;
           }
 
           case 2: {
-            status = H3.f_2.d;
+            status = KeyStatus.DISABLED;
             break;
           }
 
           case 3: {
-            status = H3.f_2.e;
+            status = KeyStatus.DESTROYED;
             break;
           }
 

@@ -7,9 +7,6 @@ import B0.j0_2;
 
 import L0.C_2;
 
-import T3.X;
-import T3.r0_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -26,6 +23,9 @@ import android.view.Surface;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 import java.util.Objects;
@@ -63,12 +63,12 @@ public final class ResourceHelper {
 
   public static ResourceHelper create(
       String keyTypeUrl,
-      com.google.crypto.tink.shaded.protobuf.h_2 serialized,
-      X keyTemplate,
-      r0_2 outputPrefixType,
+      ByteString serialized,
+      KeyMaterialType keyTemplate,
+      OutputPrefixType outputPrefixType,
       Integer idRequirementOrNull)
       throws GeneralSecurityException {
-    if (outputPrefixType == r0_2.RAW) {
+    if (outputPrefixType == OutputPrefixType.RAW) {
       if (idRequirementOrNull != null) {
         throw new GeneralSecurityException(
             "Keys with output prefix type raw should not have an id requirement.");

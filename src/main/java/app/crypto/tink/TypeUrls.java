@@ -1,9 +1,11 @@
 package app.crypto.tink;
 
+import com.google.crypto.tink.util.Bytes;
+
 /** Turns a key type URL into the identifier its parsers and serializers are registered under. */
 public final class TypeUrls {
 
-  public static V3.a_2 toIdentifier(String typeUrl) {
+  public static Bytes toIdentifier(String typeUrl) {
     byte[] bytes = new byte[typeUrl.length()];
     for (int i = 0; i < typeUrl.length(); i++) {
       char c = typeUrl.charAt(i);
@@ -13,6 +15,6 @@ public final class TypeUrls {
       }
       bytes[i] = (byte) c;
     }
-    return new V3.a_2(bytes);
+    return Bytes.copyFrom(bytes);
   }
 }

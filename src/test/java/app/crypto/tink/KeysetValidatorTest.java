@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import A1.y_2;
 import H3.k_2;
-import T3.KeyStatusType;
-import T3.r0_2;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import org.junit.Test;
@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class KeysetValidatorTest {
   static y_2 keyset(KeyStatusType third, Integer primaryId) {
     y_2 set = new y_2();
-    set.r.put("tink", List.of(new k_2(KeyStatusType.ENABLED, r0_2.TINK, 1, "type.googleapis.com/google.crypto.tink.Aes"),
-        new k_2(KeyStatusType.DISABLED, r0_2.TINK, 2, "custom/Key")));
-    set.r.put("raw", List.of(new k_2(third, r0_2.RAW, 3, "custom/Other")));
-    set.s = primaryId == null ? null : new k_2(KeyStatusType.ENABLED, r0_2.TINK, primaryId, "custom/Key");
+    set.r.put("tink", List.of(new k_2(KeyStatusType.ENABLED, OutputPrefixType.TINK, 1, "type.googleapis.com/google.crypto.tink.Aes"),
+        new k_2(KeyStatusType.DISABLED, OutputPrefixType.TINK, 2, "custom/Key")));
+    set.r.put("raw", List.of(new k_2(third, OutputPrefixType.RAW, 3, "custom/Other")));
+    set.s = primaryId == null ? null : new k_2(KeyStatusType.ENABLED, OutputPrefixType.TINK, primaryId, "custom/Key");
     return set;
   }
 

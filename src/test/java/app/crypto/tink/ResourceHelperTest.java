@@ -4,10 +4,12 @@ import static org.junit.Assert.*;
 
 import B0.*;
 import L0.C_2;
-import T3.*;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import org.junit.Test;
@@ -19,23 +21,23 @@ import u0.S_2;
 @RunWith(RobolectricTestRunner.class)
 public class ResourceHelperTest {
   static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
-  static final X SYM = X.SYMMETRIC;
+  static final KeyMaterialType SYM = KeyMaterialType.SYMMETRIC;
 
   @Test
   public void createRecordsTheKey() throws Exception {
-    h_2 serialized = new h_2();
-    ResourceHelper key = ResourceHelper.create(URL, serialized, SYM, r0_2.TINK, 7);
+    ByteString serialized = ByteString.copyFromUtf8("key");
+    ResourceHelper key = ResourceHelper.create(URL, serialized, SYM, OutputPrefixType.TINK, 7);
     assertEquals(URL, key.typeUrl);
-    assertEquals(new V3.a_2(URL.getBytes()), key.keyEntries);
+    assertEquals(Bytes.copyFrom(URL.getBytes()), key.keyEntries);
     assertSame(serialized, key.keyProto);
     assertEquals(7, key.keyId);
   }
 
   @Test
   public void outputPrefixMustMatchIdRequirement() throws Exception {
-    assertNull(ResourceHelper.create(URL, null, SYM, r0_2.RAW, null).keyId);
-    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, r0_2.RAW, 7));
-    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, r0_2.TINK, null));
+    assertNull(ResourceHelper.create(URL, null, SYM, OutputPrefixType.RAW, null).keyId);
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, OutputPrefixType.RAW, 7));
+    assertThrows(GeneralSecurityException.class, () -> ResourceHelper.create(URL, null, SYM, OutputPrefixType.TINK, null));
   }
 
   // Period p1 starts 10 s into the window and has ad groups at 15 s and 30 s.

@@ -1,6 +1,0 @@
-// Stand-in for Tink's KeyData.KeyMaterialType.
-package T3;
-
-public enum X {
-    SYMMETRIC
-}
