@@ -2,17 +2,17 @@ package tvmovie;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-// Even ids return r() of the lazily resolved owner; odd ids return the owner's a() when it is a j_2, else r0.a_2.b.
+// Even ids return the view-model store of the lazily resolved owner; odd ids return the owner's default creation extras when it is a HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
 public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Typed Object and cast back to A6.e_2 on every use, so a value of any other type fails only
-     * when a() runs.
+     * Typed Object and cast back to kotlin.Lazy on every use, so a value of any other type fails only
+     * when invoke() runs.
      */
     public final Object ownerLazy;
     public final int id;
 
     /**
-     * ownerLazy.getValue() is called inside a(), never here, so resolving the owner waits until
+     * ownerLazy.getValue() is called inside invoke(), never here, so resolving the owner waits until
      * the first call.
      */
     public ViewModelOwnerLambda(kotlin.Lazy ownerLazy, int id) {
@@ -27,13 +27,14 @@ public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda imple
         // 22, takes the default branch and so acts like an odd id.
         switch (id) {
             case 0:
-                // Throws ClassCastException if the resolved value is not an a0_2. A null owner
+                // Throws ClassCastException if the resolved value is not a ViewModelStoreOwner. A null owner
                 // throws NullPointerException in this branch.
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy).getValue()).getViewModelStore();
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) ownerLazy).getValue();
-                // instanceof is false for null, so a null owner or one that is not a j_2 gets the
-                // r0.a_2.b fallback instead of throwing.
+                // instanceof is false for null, so a null owner or one that is not a
+                // HasDefaultViewModelProviderFactory gets the CreationExtras.Empty fallback instead of
+                // throwing.
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }

@@ -1,8 +1,9 @@
 /*
- * Fragment base that gives the fragment a wrapped v6.h_2 context, used both by getContext and by
- * the layout inflater, and builds its component lazily through a v6.f_2. On first attach it
+ * Fragment base that gives the fragment a wrapped InjectedContextWrapper context, used both by
+ * getContext and by the layout inflater, and builds its component lazily through a
+ * FragmentComponentHolder. On first attach it
  * fetches the component once, guarded by injected, whichever onAttach overload runs.
- * getDefaultViewModelProviderFactory wraps the inherited factory through v0.c_2.t.
+ * getDefaultViewModelProviderFactory wraps the inherited factory through ViewModelFactories.
  */
 package app.ui.fragment;
 
@@ -32,8 +33,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends bindin
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     fragments.InjectedContextWrapper contextWrapper = componentContext;
-    // The condition passed to u0_2.g holds only when no wrapper exists yet or the wrapper's base,
-    // read by v6.f_2.b, is this same activity, so attaching to a different activity trips the
+    // The condition passed to checkState holds only when no wrapper exists yet or the wrapper's
+    // base, read by findActivity, is this same activity, so attaching to a different activity trips the
     // check.
     Preconditions.checkState(contextWrapper == null
         || fragments.FragmentComponentHolder.findActivity(contextWrapper) == activity,

@@ -1,8 +1,9 @@
 /*
- * Lazy supplier whose a() returns one object chosen by kind. That object is either the argument
- * cast to a fragment type, the cast a0_2 result of another ProviderFactory or owner producer, or a
- * newly built T_2 or G_2. Casts run only when a() is called, so a wrong argument fails then, not
- * at construction. Chaining kinds call a() on the ProviderFactory they wrap, so one factory may
+ * Lazy supplier whose invoke() returns one object chosen by kind. That object is either the
+ * argument cast to a fragment type, the cast ViewModelStoreOwner result of another ProviderFactory
+ * or owner producer, or a newly built T_2 or G_2. Casts run only when invoke() is called, so a
+ * wrong argument fails then, not at construction. Chaining kinds call invoke() on the
+ * ProviderFactory they wrap, so one factory may
  * evaluate a whole chain.
  */
 package app.ui.fragment;
@@ -56,7 +57,7 @@ public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements
     case 0:
       return (ChangePasswordFragment) argument;
     case 1:
-      // Requires argument to be another ProviderFactory whose own result is an a0_2; kinds 3, 5,
+      // Requires argument to be another ProviderFactory whose own result is a ViewModelStoreOwner; kinds 3, 5,
       // 10, 13, 15, 17, 20, 22, 24 and 26 repeat this pattern.
       return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 2:
@@ -93,7 +94,7 @@ public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements
       return (ViewModelStoreOwner) ((ProviderFactory) argument).invoke();
     case 11:
       // Reaches through the producer's target, which must be a GenrePickerDialog, and returns its
-      // a0().
+      // parent fragment.
       return ((GenrePickerDialog) ((GenresOwnerProducer) argument).target).requireParentFragment();
     case 12:
       return (TvGenresFragment) argument;
