@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.leanback.widget.b_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import binding.DataBinding;
 
@@ -17,10 +17,10 @@ public final class TvMoviesBinding extends DataBinding {
     public final LinearLayout rows;
     public final View loading;
     public final View emptyView;
-    /** The rows adapter that the rows view shows; b() clears it. */
-    public final b_2 M;
+    /** The rows adapter that the rows view shows. */
+    public final ArrayObjectAdapter rowsAdapter;
 
-    public TvMoviesBinding(View root, b_2 rowsAdapter) {
+    public TvMoviesBinding(View root, ArrayObjectAdapter rowsAdapter) {
         super(root);
         content = root.findViewById(R.id.content);
         featuredTitle = root.findViewById(R.id.featuredTitle);
@@ -28,6 +28,6 @@ public final class TvMoviesBinding extends DataBinding {
         rows = root.findViewById(R.id.rows);
         loading = root.findViewById(R.id.loading);
         emptyView = root.findViewById(R.id.emptyView);
-        M = rowsAdapter;
+        this.rowsAdapter = rowsAdapter;
     }
 }

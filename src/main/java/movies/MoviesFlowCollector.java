@@ -2,7 +2,9 @@ package movies;
 
 import kotlinx.coroutines.Job;
 
-import androidx.leanback.widget.I_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
 
 import browse.CardPresenter;
 import browse.UiEvent;
@@ -40,7 +42,7 @@ public final class MoviesFlowCollector implements kotlinx.coroutines.flow.FlowCo
                 // List set to the leanback UI
                 if (!list.isEmpty()) {
                     int i = TvMoviesFragment.marker;
-                    fr.K0().M.b();
+                    fr.getBinding().rowsAdapter.clear();
 
                     ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (kotlin.Pair h : (List<kotlin.Pair>) list) {
@@ -71,14 +73,14 @@ public final class MoviesFlowCollector implements kotlinx.coroutines.flow.FlowCo
                         }
 
                         String string = fr.getString(titleRes);
-                        androidx.leanback.widget.b_2 adapter =
-                                new androidx.leanback.widget.b_2((CardPresenter) fr.cardPresenter.getValue());
-                        adapter.e(0, (Collection) movies);
+                        ArrayObjectAdapter adapter =
+                                new ArrayObjectAdapter((CardPresenter) fr.cardPresenter.getValue());
+                        adapter.addAll(0, (Collection) movies);
 
-                        items.add(new I_2(new B3.f_2(4, string), adapter));
+                        items.add(new ListRow(new HeaderItem(4, string), adapter));
                     }
 
-                    fr.rowsAdapter.e(0, items);
+                    fr.rowsAdapter.addAll(0, items);
                     fr.showLoading(false);
                 }
 

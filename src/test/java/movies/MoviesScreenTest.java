@@ -51,7 +51,7 @@ public class MoviesScreenTest {
     public void showsTheCatalogueRowsAndTheFeaturedMovieWithItsDetails() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("destination", R.id.moviesFragment);
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TvMoviesBinding screen = shown().K0();
+        TvMoviesBinding screen = shown().getBinding();
         CatalogueService catalogue = activity.component.catalogue;
         String[] names = {"LATEST", "TOP_RATED", "POPULAR"};
         String[] titles = {activity.getString(R.string.latest), activity.getString(R.string.top_rated), activity.getString(R.string.popular)};
@@ -88,7 +88,7 @@ public class MoviesScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         activity.component.catalogue = new CatalogueService("missing/movies.txt");
         activity.navController.navigate(R.id.moviesFragment, null);
-        TvMoviesBinding screen = shown().K0();
+        TvMoviesBinding screen = shown().getBinding();
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
         assertEquals(View.GONE, screen.content.getVisibility());
         assertEquals(View.GONE, screen.loading.getVisibility());

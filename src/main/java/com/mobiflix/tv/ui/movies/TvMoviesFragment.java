@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.leanback.widget.I_2;
-import androidx.leanback.widget.b_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
 
 import app.ui.fragment.ProviderFactory;
 
@@ -39,7 +39,7 @@ public final class TvMoviesFragment extends HiltFragmentBase {
     public final Lazy viewModel = BaseFragment.viewModels(TvMoviesViewModel.class, new ProviderFactory(29, this), 22);
     public final Lazy cardPresenter = LazyKt.lazy(CardPresenter::new);
     /** ListRow items, each a header and an adapter of movies; the rows view is redrawn as it changes. */
-    public final b_2 rowsAdapter = new b_2(null);
+    public final ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(null);
     /** When set, the next ReadyState is not shown. */
     public boolean skipReadyState;
 
@@ -54,7 +54,7 @@ public final class TvMoviesFragment extends HiltFragmentBase {
         BuildersKt.launch(viewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoviesLaunchCoroutine(this, null));
     }
 
-    public TvMoviesBinding K0() {
+    public TvMoviesBinding getBinding() {
         return (TvMoviesBinding) binding;
     }
 
@@ -63,35 +63,35 @@ public final class TvMoviesFragment extends HiltFragmentBase {
     }
 
     public void showFeaturedMovie(Movie movie) {
-        K0().featuredTitle.setText(movie.title);
+        getBinding().featuredTitle.setText(movie.title);
     }
 
     public void applyReadyState(Movie movie) {
-        K0().featuredDetails.setText(movie.year + " · " + movie.genre + " · rated " + movie.rating + " · " + movie.views + " views\n" + movie.description);
+        getBinding().featuredDetails.setText(movie.year + " · " + movie.genre + " · rated " + movie.rating + " · " + movie.views + " views\n" + movie.description);
     }
 
     public void applyErrorState(String message) {
-        K0().featuredDetails.setText(message);
+        getBinding().featuredDetails.setText(message);
     }
 
     public void showLoading(boolean show) {
-        K0().loading.setVisibility(show ? View.VISIBLE : View.GONE);
+        getBinding().loading.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void showContent(boolean show) {
-        K0().content.setVisibility(show ? View.VISIBLE : View.GONE);
+        getBinding().content.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void showEmptyView(boolean show) {
-        K0().emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
+        getBinding().emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /** Draws each row: its title, then a line of its movies' cards. */
     public void showRows() {
-        LinearLayout rows = K0().rows;
+        LinearLayout rows = getBinding().rows;
         rows.removeAllViews();
         for (Object item : rowsAdapter.items) {
-            I_2 row = (I_2) item;
+            ListRow row = (ListRow) item;
             TextView header = new TextView(rows.getContext());
             header.setText(row.header.name);
             rows.addView(header);

@@ -1,11 +1,11 @@
 // Stand-in for leanback's ListRow: a header and the adapter of the row's items.
 package androidx.leanback.widget;
 
-public final class I_2 {
-    public final B3.f_2 header;
-    public final b_2 adapter;
+public final class ListRow {
+    public final HeaderItem header;
+    public final ArrayObjectAdapter adapter;
 
-    public I_2(B3.f_2 header, b_2 adapter) {
+    public ListRow(HeaderItem header, ArrayObjectAdapter adapter) {
         this.header = header;
         this.adapter = adapter;
     }

@@ -4,24 +4,22 @@ package androidx.leanback.widget;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class b_2 {
+public final class ArrayObjectAdapter {
     public final Object presenter;
     public final ArrayList<Object> items = new ArrayList<>();
     /** Told after each change (leanback's DataObserver). */
     public Runnable observer;
 
-    public b_2(Object presenter) {
+    public ArrayObjectAdapter(Object presenter) {
         this.presenter = presenter;
     }
 
-    /** addAll(index, items). */
-    public void e(int index, Collection items) {
+    public void addAll(int index, Collection items) {
         this.items.addAll(index, items);
         changed();
     }
 
-    /** clear(). */
-    public void b() {
+    public void clear() {
         items.clear();
         changed();
     }

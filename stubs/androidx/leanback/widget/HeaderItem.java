@@ -1,10 +1,10 @@
 // Stand-in for leanback's HeaderItem: a row's header; only its name is read.
-package B3;
+package androidx.leanback.widget;
 
-public final class f_2 {
+public final class HeaderItem {
     public final String name;
 
-    public f_2(int id, String name) {
+    public HeaderItem(int id, String name) {
         this.name = name;
     }
 }
