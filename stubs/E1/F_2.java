@@ -6,6 +6,8 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+
 import app.ui.fragment.ProviderFactory;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class F_2 {
     public final int containerId;
     public final Lazy navInflater = LazyKt.lazy(new ProviderFactory(8, this));
     public final HashMap<Integer, String> graph;
-    public final ArrayList<j_2> backStack = new ArrayList<>();
+    public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
 
     public F_2(Activity activity, int containerId, int graphRes) {
         this.a = activity;
@@ -30,7 +32,7 @@ public final class F_2 {
     }
 
     public void navigate(int destinationId, Bundle args) {
-        j_2 entry = new j_2(a, destinationId, args);
+        NavBackStackEntry entry = new NavBackStackEntry(a, destinationId, args);
         backStack.add(entry);
         show(entry);
     }
@@ -46,8 +48,8 @@ public final class F_2 {
         return true;
     }
 
-    public j_2 entryOf(Fragment fragment) {
-        for (j_2 entry : backStack) {
+    public NavBackStackEntry entryOf(Fragment fragment) {
+        for (NavBackStackEntry entry : backStack) {
             if (entry.fragment == fragment) {
                 return entry;
             }
@@ -59,7 +61,7 @@ public final class F_2 {
         return backStack.isEmpty() ? 0 : backStack.get(backStack.size() - 1).id;
     }
 
-    private void show(j_2 entry) {
+    private void show(NavBackStackEntry entry) {
         String name = graph.get(entry.id);
         if (name == null) {
             throw new IllegalArgumentException("Navigation destination " + entry.id + " is unknown");

@@ -3,13 +3,15 @@ package tvmovie;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.mobiflix.domain.type.MediaType;
 
 import d3.s0_2;
 
 import java.io.Serializable;
 
-public final class TvMovieListFragmentArgs implements E1.g_2 {
+public final class TvMovieListFragmentArgs implements NavArgs {
     public final String listId;
     public final String title;
     public final MediaType movieType;

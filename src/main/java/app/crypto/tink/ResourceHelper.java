@@ -127,7 +127,6 @@ public final class ResourceHelper {
   }
 
   public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-    int[] states = n.S_2.a;
     var drawable3 = drawable.mutate();
     if (mode == null) {
       mode = n.p_2.b;

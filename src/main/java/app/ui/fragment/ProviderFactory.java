@@ -16,6 +16,7 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import catalog.CatalogOwnerProducer;
 
@@ -71,7 +72,7 @@ public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements
     case 6:
       return (ViewModelStoreOwner) ((CatalogOwnerProducer) argument).invoke();
     case 7: {
-      E1.j_2 entry = (E1.j_2) argument;
+      NavBackStackEntry entry = (NavBackStackEntry) argument;
       Context context = entry.q;
       // The application context is used only when it is an Application; a null context or any
       // other type gives T_2 a null application, and every call builds a new T_2.

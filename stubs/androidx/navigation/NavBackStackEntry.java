@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavBackStackEntry: one shown destination, its arguments and default factory.
-package E1;
+package androidx.navigation;
 
 import android.app.Fragment;
 import android.content.Context;
@@ -13,14 +13,14 @@ import app.ui.fragment.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class j_2 implements HasDefaultViewModelProviderFactory {
+public final class NavBackStackEntry implements HasDefaultViewModelProviderFactory {
     public final Context q;
     public final int id;
     public final Bundle s;
     public Fragment fragment;
     public final Lazy defaultFactory = LazyKt.lazy(new ProviderFactory(7, this));
 
-    public j_2(Context context, int id, Bundle args) {
+    public NavBackStackEntry(Context context, int id, Bundle args) {
         this.q = context;
         this.id = id;
         this.s = args;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavArgs: a marker for a destination's arguments.
-package E1;
+package androidx.navigation;
 
-public interface g_2 {
+public interface NavArgs {
 }
