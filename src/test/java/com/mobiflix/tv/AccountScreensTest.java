@@ -109,14 +109,14 @@ public class AccountScreensTest {
         assertEquals("No account for \"\"", ShadowToast.getTextOfLatestToast());
         assertTrue(shown() instanceof TvLoginFragment);
         logIn(" demo@example.com ", "demo1234");
-        assertEquals(2131427696, activity.navController.currentDestination());
+        assertEquals(R.id.mainFragment, activity.navController.currentDestination());
     }
 
     @Test
     public void loginButtonsOpenTheirDestinationsAndBackLeaves() {
         launch(0);
         int[] buttons = {R.id.forgotPasswordButton, R.id.registerButton, R.id.codeLoginButton};
-        int[] destinations = {2131427690, 2131427702, 2131427707};
+        int[] destinations = {R.id.forgotPasswordFragment, R.id.registerFragment, R.id.codeLoginFragment};
         for (int i = 0; i < buttons.length; i++) {
             click(buttons[i]);
             assertEquals(destinations[i], activity.navController.currentDestination());
