@@ -63,8 +63,8 @@ public final class CatalogueService {
         try {
             for (String line : Files.readAllLines(Paths.get(path))) {
                 if (!line.isBlank()) {
-                    String[] f = line.split("\\|");
-                    movies.add(new Movie(f[0], Integer.parseInt(f[1]), Double.parseDouble(f[2]), Long.parseLong(f[3]), f[5], f[4]));
+                    String[] fields = line.split("\\|");
+                    movies.add(new Movie(fields[0], Integer.parseInt(fields[1]), Double.parseDouble(fields[2]), Long.parseLong(fields[3]), fields[5], fields[4]));
                 }
             }
         } catch (IOException e) {

@@ -16,21 +16,21 @@ public final class G0_2 {
 
     /** getThemeAttrColorStateList: null when the theme does not set the attribute. */
     public static ColorStateList d(Context context, int attr) {
-        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
+        TypedArray attributes = context.obtainStyledAttributes(new int[] {attr});
         try {
-            return a.hasValue(0) ? a.getColorStateList(0) : null;
+            return attributes.hasValue(0) ? attributes.getColorStateList(0) : null;
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
     }
 
     /** getThemeAttrColor: a colour list gives its default colour. */
     public static int c(Context context, int attr) {
-        TypedArray a = context.obtainStyledAttributes(new int[] {attr});
+        TypedArray attributes = context.obtainStyledAttributes(new int[] {attr});
         try {
-            return a.getColor(0, 0);
+            return attributes.getColor(0, 0);
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
     }
 

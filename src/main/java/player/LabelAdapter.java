@@ -11,17 +11,17 @@ import app.ui.fragment.ClickAction;
 
 /**
  * A player list: each row shows its item's label and is marked when it is the selected item; a
- * click runs ClickAction case clickAction, which tells the listener and moves the selection.
+ * click runs ClickAction case clickActionId, which tells the listener and moves the selection.
  */
 public abstract class LabelAdapter<T, L> extends ListAdapter<T, RecyclerView.ViewHolder> {
     public final L listener;
-    public final int clickAction;
+    public final int clickActionId;
     /** The item shown as selected; null while none is. */
     public T selected;
 
-    public LabelAdapter(L listener, int clickAction) {
+    public LabelAdapter(L listener, int clickActionId) {
         this.listener = listener;
-        this.clickAction = clickAction;
+        this.clickActionId = clickActionId;
     }
 
     public abstract String label(T item);
@@ -36,6 +36,6 @@ public abstract class LabelAdapter<T, L> extends ListAdapter<T, RecyclerView.Vie
         T item = getItem(position);
         ((TextView) holder.itemView).setText(label(item));
         holder.itemView.setSelected(item.equals(selected));
-        holder.itemView.setOnClickListener(new ClickAction(this, clickAction, item));
+        holder.itemView.setOnClickListener(new ClickAction(this, clickActionId, item));
     }
 }

@@ -12,7 +12,7 @@ public final class DirectionScanner {
     public char lastChar;
 
     static {
-        for (int i = 0; i < 0x700; i++) {
+        for (int i = 0; i < DIRECTION_CACHE.length; i++) {
             DIRECTION_CACHE[i] = Character.getDirectionality(i);
         }
     }
@@ -35,7 +35,7 @@ public final class DirectionScanner {
             return Character.getDirectionality(codePoint);
         }
         index--;
-        if (c < '\u0700') {
+        if (c < DIRECTION_CACHE.length) {
             return DIRECTION_CACHE[c];
         }
         return Character.getDirectionality(c);

@@ -40,19 +40,19 @@ public class AppComponent implements HiltInjectable, ChangePasswordFragmentInjec
     /** Builds the view models it knows; null hands any other class to the default factory. */
     @Override
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        Class c = JvmClassMappingKt.getJavaClass(modelClass);
+        Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
         ViewModel viewModel = null;
-        if (c == LoginViewModel.class) {
+        if (javaClass == LoginViewModel.class) {
             viewModel = new LoginViewModel(new LoginUseCase(accounts));
-        } else if (c == ChangePasswordViewModel.class) {
+        } else if (javaClass == ChangePasswordViewModel.class) {
             viewModel = new ChangePasswordViewModel(accounts);
-        } else if (c == RegisterViewModel.class) {
+        } else if (javaClass == RegisterViewModel.class) {
             viewModel = new RegisterViewModel(accounts);
-        } else if (c == GenresViewModel.class) {
+        } else if (javaClass == GenresViewModel.class) {
             viewModel = new GenresViewModel(catalogue);
-        } else if (c == TvMoviesViewModel.class) {
+        } else if (javaClass == TvMoviesViewModel.class) {
             viewModel = new TvMoviesViewModel(catalogue);
-        } else if (c == TvMovieListViewModel.class) {
+        } else if (javaClass == TvMovieListViewModel.class) {
             viewModel = new TvMovieListViewModel(new GetMovieListUseCase(catalogue));
         }
         return (T) viewModel;
